@@ -95,7 +95,7 @@ public class PastLife extends MIDlet implements bg {
 	{if (year-4*(year/4)!=0)  gender=2; else gender=1;}
 	else
 	{if (year-4*(year/4)==0) gender=0; else gender=1;}
-	String tabN = "ZYXWOTZYQVUTSXWVNZYXPQTZRWVUMYXWOTZYQVUTSXWVNZYXPUTZRWVUMYXWOTZYQVUTSXWVNZYXPUTZRWVUMYXWOTZYQVUTSXWV";
+	String tabN = "MYXWOTZYQVUTSXWVNZYXPUTZRWVUMYXWOTZYQVUTSXWVNZYXPUTZRWVUMYXWOTZYQVUTSXWVNZYXPUTZRWVUMYXWOTZYQVUTSXWV";
        char chn = tabN.charAt(year);
 		if (gender==1) { 
 			genderName = "Male"; 

@@ -125,6 +125,8 @@ public class PastLifeTest {
 			{"15", "3", "1975", "Male", "Egypt", "1425", "builder of houses, temples and cathedrals", "Ruthless character", "Your lesson is to combat violence"},
 			{"1", "1", "1920", "Female", "Southern England", "1450", "designer, engineer or craftsman", "Seeker of truth", "Your lesson is to develop a kind attitude"},
 			{"20", "2", "1920", "Male", "USA South-West", "500", "preacher, publisher or writer of ancient inscriptions", "Timid, constrained", "Your main task is to make"},
+			{"10", "6", "1921", "Female", "North New Zealand", "1675", "seaman, cook or carpenter", "As a natural talent", "Your task is to learn, to love"},
+			{"1", "1", "2000", "Female", "Romania", "1850", "philosopher and thinker", "Timid, constrained", "It always seemed to you"},
 		};
 		for (String[] c : cases) {
 			String text = diagnosis(Integer.parseInt(c[0]), Integer.parseInt(c[1]), Integer.parseInt(c[2]));
