@@ -39,7 +39,7 @@ public class PastLife extends MIDlet implements bg {
 		bx thinkingAlert = new bx("Error");
 		thinkingAlert.a(new bw());
 		thinkingAlert.a(bp.a(500));
-		thinkingAlert.a((Object) "Center", (ak) body);
+		thinkingAlert.a("Center", body);
 		thinkingAlert.e(0);
 		thinkingAlert.a(5000L);
 		thinkingAlert.x();
@@ -470,7 +470,7 @@ public class PastLife extends MIDlet implements bg {
 	    resultForm.a(bp.a(1000));
 		body.a(false);
 		resultForm.a(new bw());
-		resultForm.a((Object) "Center", (ak) body);
+		resultForm.a("Center", body);
 		resultForm.f(backCommand);
 		resultForm.f(aboutCommand);
 		resultForm.a(this);
@@ -528,7 +528,7 @@ public class PastLife extends MIDlet implements bg {
 			bx myalert = new bx("About");
 			myalert.a(new bw());
 			myalert.a(bp.a(1000));
-			myalert.a((Object) "Center", (ak) body);
+			myalert.a("Center", body);
 			myalert.e(0);
 			myalert.a(5000L);
 			myalert.a(10,10,10,10,true);
