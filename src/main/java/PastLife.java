@@ -36,13 +36,13 @@ public class PastLife extends MIDlet implements bg {
 		aw body = new aw(1, 5, 0);
 		body.a(false);
 		body.b("No internet connection avilable");
-		bx thinkingAlert = new bx("Error");
-		thinkingAlert.a(new bw());
-		thinkingAlert.a(bp.a(500));
-		thinkingAlert.a("Center", body);
-		thinkingAlert.e(0);
-		thinkingAlert.a(5000L);
-		thinkingAlert.x();
+		bx errorAlert = new bx("Error");
+		errorAlert.a(new bw());
+		errorAlert.a(bp.a(500));
+		errorAlert.a("Center", body);
+		errorAlert.e(0);
+		errorAlert.a(5000L);
+		errorAlert.x();
 	}
 			
 	public void createmass() {
