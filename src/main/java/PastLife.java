@@ -45,7 +45,7 @@ public class PastLife extends MIDlet implements bg {
 		errorAlert.x();
 	}
 			
-	public void createmass() {
+	public void createNames() {
 		for (int i=1; i<32; i++)
 			dayNames[i-1] = Integer.toString(i);
 		for (int i=1920; i<2020; i++)
@@ -495,7 +495,7 @@ public class PastLife extends MIDlet implements bg {
 			destroyApp(false);
 			notifyDestroyed();
 		} else {
-			createmass();
+			createNames();
 			firstform();
 		}
 	}
